@@ -1,0 +1,6 @@
+package com.talsabex.esb.interceptors.dao;
+
+public interface UserTokenInInterceptorDao{
+
+	public String getPasswdByUsername(String username);
+}
