@@ -8,15 +8,15 @@ public class OsgiServiceInInterceptorDaoImpl extends HibernateDaoSupport impleme
 
 	@Override
 	public List<Object> getOsgiServiceTimeListByCriteria(String username,String serviceName) {
-		List<Object> osgiServiceTimeList =null;
+		List<Object> osgiServiceTimeList =getHibernateTemplate().find("from OsgiServiceTime where username=? and serviceName=?", username, serviceName);
 		return osgiServiceTimeList;
 	}
 	public List<Object> getOsgiServiceDeniedIPListByCriteria(String username,String serviceName) {
-		List<Object> osgiServiceDeniedIPList =null;
+		List<Object> osgiServiceDeniedIPList =getHibernateTemplate().find("from OsgiServiceDeniedIP where username=? and serviceName=?", username, serviceName);
 		return osgiServiceDeniedIPList;
 	}
 	public List<Object> getOsgiServiceAllowedIPListByCriteria(String username,String serviceName) {
-		List<Object> osgiServiceAllowedIPList =null;
+		List<Object> osgiServiceAllowedIPList =getHibernateTemplate().find("from OsgiServiceAllowedIP where username=? and serviceName=?", username, serviceName);
 		return osgiServiceAllowedIPList;
 	}
 

@@ -1,0 +1,41 @@
+package com.talsabex.esb.interceptors.dao;
+
+import static org.junit.Assert.*;
+
+import java.sql.Time;
+import java.util.List;
+import java.util.Map;
+
+import org.hibernate.SessionFactory;
+import org.hibernate.cfg.Configuration;
+import org.junit.Test;
+
+public class DaoTest {
+
+	private static SessionFactory sessionFactory = new Configuration().addResource("security.hbm.xml").buildSessionFactory();
+
+	@Test
+	public void getsPasswdByUsername() {
+		UserTokenInInterceptorDaoImpl dao = new UserTokenInInterceptorDaoImpl();
+		dao.setSessionFactory(sessionFactory);
+		assertEquals("secret", dao.getPasswdByUsername("smx"));
+		assertEquals("", dao.getPasswdByUsername("nobody"));
+	}
+
+	private static Map only(List<Object> rows) {
+		assertEquals(1, rows.size());
+		return (Map) rows.get(0);
+	}
+
+	@Test
+	public void getsOsgiServiceListsByCriteria() {
+		OsgiServiceInInterceptorDaoImpl dao = new OsgiServiceInInterceptorDaoImpl();
+		dao.setSessionFactory(sessionFactory);
+		Map window = only(dao.getOsgiServiceTimeListByCriteria("smx", "b"));
+		assertEquals(Time.valueOf("09:00:00"), window.get("beginTime"));
+		assertEquals(Time.valueOf("17:00:00"), window.get("endTime"));
+		assertEquals("1.1.1.1", only(dao.getOsgiServiceDeniedIPListByCriteria("smx", "a")).get("ip"));
+		assertTrue(dao.getOsgiServiceDeniedIPListByCriteria("smx", "b").isEmpty());
+		assertEquals("1.1.1.3", only(dao.getOsgiServiceAllowedIPListByCriteria("smx", "a")).get("ip"));
+	}
+}
