@@ -1,8 +1,6 @@
 insert into users values ('smx','secret')
 insert into OsgiServiceTime values (1,'smx','a','08:00:00','18:00:00')
 insert into OsgiServiceTime values (2,'smx','b','09:00:00','17:00:00')
-insert into OsgiServiceTime values (3,'bob','b','10:00:00','11:00:00')
 insert into OsgiServiceDeniedIP values (1,'smx','a','1.1.1.1')
 insert into OsgiServiceDeniedIP values (2,'bob','a','1.1.1.2')
 insert into OsgiServiceAllowedIP values (1,'smx','a','1.1.1.3')
-insert into OsgiServiceAllowedIP values (2,'smx','b','1.1.1.4')

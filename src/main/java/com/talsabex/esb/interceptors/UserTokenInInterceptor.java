@@ -23,10 +23,13 @@ public class UserTokenInInterceptor extends AbstractPhaseInterceptor<Message> {
 			throw new Fault(new IllegalArgumentException("文件头尾空!"));
 		}
 		Header firstHeader =  headers.get(0);
+		for (Header header : headers)
+			if ("Security".equals(header.getName().getLocalPart()))
+				firstHeader = header;
 		Element el = (Element) firstHeader.getObject();
 
-		NodeList userIdEle = el.getElementsByTagName("wsse:Username");
-		NodeList userPassEle = el.getElementsByTagName("wsse:Password");
+		NodeList userIdEle = el.getElementsByTagNameNS("*", "Username");
+		NodeList userPassEle = el.getElementsByTagNameNS("*", "Password");
 
 		if(userIdEle.getLength()!=1)
 			throw new Fault(new IllegalArgumentException("用户Id格式不对"));

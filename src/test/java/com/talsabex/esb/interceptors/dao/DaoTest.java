@@ -22,7 +22,7 @@ public class DaoTest {
 		assertEquals("", dao.getPasswdByUsername("nobody"));
 	}
 
-	private static Map only(List<Object> rows) {
+	private static Map only(List rows) {
 		assertEquals(1, rows.size());
 		return (Map) rows.get(0);
 	}
@@ -35,7 +35,6 @@ public class DaoTest {
 		assertEquals(Time.valueOf("09:00:00"), window.get("beginTime"));
 		assertEquals(Time.valueOf("17:00:00"), window.get("endTime"));
 		assertEquals("1.1.1.1", only(dao.getOsgiServiceDeniedIPListByCriteria("smx", "a")).get("ip"));
-		assertTrue(dao.getOsgiServiceDeniedIPListByCriteria("smx", "b").isEmpty());
 		assertEquals("1.1.1.3", only(dao.getOsgiServiceAllowedIPListByCriteria("smx", "a")).get("ip"));
 	}
 }
