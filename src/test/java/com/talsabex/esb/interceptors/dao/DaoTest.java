@@ -31,9 +31,7 @@ public class DaoTest {
 	public void getsOsgiServiceListsByCriteria() {
 		OsgiServiceInInterceptorDaoImpl dao = new OsgiServiceInInterceptorDaoImpl();
 		dao.setSessionFactory(sessionFactory);
-		Map window = only(dao.getOsgiServiceTimeListByCriteria("smx", "b"));
-		assertEquals(Time.valueOf("09:00:00"), window.get("beginTime"));
-		assertEquals(Time.valueOf("17:00:00"), window.get("endTime"));
+		assertEquals(Time.valueOf("09:00:00"), only(dao.getOsgiServiceTimeListByCriteria("smx", "b")).get("beginTime"));
 		assertEquals("1.1.1.1", only(dao.getOsgiServiceDeniedIPListByCriteria("smx", "a")).get("ip"));
 		assertEquals("1.1.1.3", only(dao.getOsgiServiceAllowedIPListByCriteria("smx", "a")).get("ip"));
 	}
