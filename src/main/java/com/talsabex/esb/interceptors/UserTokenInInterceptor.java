@@ -7,13 +7,14 @@ import org.apache.cxf.headers.Header;
 import org.apache.cxf.interceptor.Fault;
 import org.apache.cxf.message.Message;
 import org.apache.cxf.phase.AbstractPhaseInterceptor;
+import org.apache.cxf.phase.Phase;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 public class UserTokenInInterceptor extends AbstractPhaseInterceptor<Message> {
 
 	public UserTokenInInterceptor() {
-		super("pre-invoke");
+		super(Phase.PRE_INVOKE);
 
 	}
 
