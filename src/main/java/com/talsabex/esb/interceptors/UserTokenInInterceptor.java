@@ -23,11 +23,11 @@ public class UserTokenInInterceptor extends AbstractPhaseInterceptor<Message> {
 		if (headers == null || headers.size()< 1){
 			throw new Fault(new IllegalArgumentException("文件头尾空!"));
 		}
-		Header firstHeader =  headers.get(0);
+		Header securityHeader =  headers.get(0);
 		for (Header header : headers)
 			if ("Security".equals(header.getName().getLocalPart()))
-				firstHeader = header;
-		Element el = (Element) firstHeader.getObject();
+				securityHeader = header;
+		Element el = (Element) securityHeader.getObject();
 
 		NodeList userIdEle = el.getElementsByTagNameNS("*", "Username");
 		NodeList userPassEle = el.getElementsByTagNameNS("*", "Password");
